@@ -14,7 +14,7 @@ import com.cy.sports.base.BaseActivity;
 import com.cy.sports.fragment.FragmentFour;
 import com.cy.sports.fragment.FragmentSaiShi;
 import com.cy.sports.fragment.FragmentThree;
-import com.cy.sports.fragment.FragmentTwo;
+import com.cy.sports.fragment.FragmentFive;
 
 /**
  * Hosts four tab fragments in one container and swaps them with hide/show rather than replace, so
@@ -24,7 +24,7 @@ public class MainActivity extends BaseActivity
 {
 	private Fragment[] fragments;
 	private FragmentSaiShi fFive;
-	private FragmentTwo fTwo;
+	private FragmentFive fTwo;
 	private FragmentThree fThree;
 	private FragmentFour fFour;
 	private ImageView[]imageViews;
@@ -47,7 +47,7 @@ public class MainActivity extends BaseActivity
 	private void initView()
 	{
 		fFive=new FragmentSaiShi();
-		fTwo=new FragmentTwo();
+		fTwo=new FragmentFive();
 		fThree=new FragmentThree();
 		fFour=new FragmentFour();
 		// Array order is the tab index (0 is fFive, then fTwo, fThree, fFour); imageViews and

@@ -65,7 +65,8 @@ public class OrderConfirmCActivity extends BaseActivity implements View.OnClickL
 		case R.id.tv_lianxi:
 			// Opens an action sheet with a single phone entry. This activity gets both the item
 			// clicks and the dismissal, and its handlers for them are empty.
-			new AlertView(null, null,"取消", null, new String[]{"13000000000"},this, AlertView.Style.ActionSheet,this).show();
+			mAlertView = new AlertView(null, null,"取消", null, new String[]{"13000000000"},this, AlertView.Style.ActionSheet,this);
+			mAlertView.show();
 			break;
 
 		default:

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.cy.sports.R;
-import com.cy.sports.activity.SaishiDetailActivity;
+import com.cy.sports.activity.SaiShiJSActivity;
 import com.cy.sports.entity.Order;
 
 import java.util.List;
@@ -44,7 +44,7 @@ public class APAdapter extends RecyclerView.Adapter<APAdapter.AViewHolder> {
             public void onClick(View view) {
                 // The constructor's context starts the activity as well as inflating rows, so it
                 // must be one that can start activities, such as the host Activity.
-                Intent intent = new Intent(context, SaishiDetailActivity.class);
+                Intent intent = new Intent(context, SaiShiJSActivity.class);
                 context.startActivity(intent);
             }
         });

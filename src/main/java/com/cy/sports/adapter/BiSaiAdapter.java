@@ -9,13 +9,13 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.cy.sports.R;
-import com.cy.sports.activity.SaishiDetailActivity;
+import com.cy.sports.activity.SaiShiJSActivity;
 import com.cy.sports.entity.Order;
 
 import java.util.List;
 
 /**
- * Each row's rl_ss opens SaishiDetailActivity with no extras. The list sets only the row count.
+ * Each row's rl_ss opens SaiShiJSActivity with no extras. The list sets only the row count.
  */
 public class BiSaiAdapter extends RecyclerView.Adapter<BiSaiAdapter.AViewHolder> {
 
@@ -41,7 +41,7 @@ public class BiSaiAdapter extends RecyclerView.Adapter<BiSaiAdapter.AViewHolder>
             @Override
             public void onClick(View view) {
                 // The constructor's context starts the activity, so it should be an Activity.
-                Intent intent = new Intent(context, SaishiDetailActivity.class);
+                Intent intent = new Intent(context, SaiShiJSActivity.class);
                 context.startActivity(intent);
             }
         });
