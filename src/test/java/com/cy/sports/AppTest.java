@@ -8,9 +8,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.cy.sports.activity.LoginZActivity;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
@@ -93,6 +96,28 @@ public abstract class AppTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** The class of the screen that was started last, or null. */
+    protected static String started(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** Lays a list out on a 1080x1920 screen, so that its rows exist; returns row n. */
+    protected static View row(View list, int n) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return ((ViewGroup) list).getChildAt(n);
+    }
+
+    /** Presses and releases the back key on this screen. */
+    protected static void back(Activity a) {
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     protected static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
     }
@@ -100,5 +125,21 @@ public abstract class AppTest {
     protected static void click(Activity a, int id) {
         a.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks and waits for a new dialog with this text. */
+    protected static void clickFor(Activity a, int id, String text) throws Exception {
+        ShadowDialog.reset();
+        click(a, id);
+        waitForDialogText(text);
+    }
+
+    /** Registers a user on the register screen and waits for its success dialog. */
+    protected static LoginZActivity register(String phone, String password) throws Exception {
+        LoginZActivity reg = open(LoginZActivity.class);
+        type(reg, R.id.e_phone, phone);
+        type(reg, R.id.e_password, password);
+        clickFor(reg, R.id.t_zc, "注册成功");
+        return reg;
     }
 }
