@@ -86,6 +86,11 @@ public abstract class AppTest {
         return Robolectric.buildActivity(type).setup().get();
     }
 
+    /** Opens this screen and closes it, as a user who leaves it before its reply comes. */
+    protected static <T extends Activity> T closed(Class<T> type) {
+        return Robolectric.buildActivity(type).setup().destroy().get();
+    }
+
     /** Opens the screen that this activity started, after checking its class. */
     protected static <T extends Activity> T follow(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();

@@ -2,9 +2,11 @@ package com.cy.sports;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -120,6 +122,13 @@ public class MatchTest extends AppTest {
             assertEquals(texts[i], text(intro.getWindow().getDecorView(), ids[i]));
         }
         assertEquals("个人报名", enlist(intro).getActionBar().getTitle());
+        // A closed intro's replies no longer reach it.
+        final BmCheck before = BmCheckData.getBmCheck();
+        SaiShiJSActivity gone = closed(SaiShiJSActivity.class);
+        waitFor(() -> BmCheckData.getBmCheck() != before);
+        BmCheckData.setData(new JSONObject("{\"report\":0}"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("个人报名", text(gone.getWindow().getDecorView(), R.id.tv_enlist));
     }
 
     @Test
@@ -162,7 +171,11 @@ public class MatchTest extends AppTest {
         // The picker offers only the match's own teams, so the server's 2 only comes as a reply.
         ShadowDialog.reset();
         BaoMingData.setData(new JSONObject("{\"report\":2}"));
-        waitForDialogText("报名失败！");
+        waitForDialogText("报名失败！");        closed(EnlistActivity.class);
+        ShadowDialog.reset();
+        BaoMingData.setData(new JSONObject("{\"report\":2}"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
@@ -183,6 +196,10 @@ public class MatchTest extends AppTest {
         waitForDialogText("今天赛报未有记录！");
         ShadowDialog.reset();
         DayBaoData.setData(new JSONObject("{\"report\":0}"));
-        waitForDialogText("查询失败！");
+        waitForDialogText("查询失败！");        closed(DayBaoActivity.class);
+        ShadowDialog.reset();
+        DayBaoData.setData(new JSONObject("{\"report\":0}"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }

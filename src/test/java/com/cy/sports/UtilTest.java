@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import de.greenrobot.event.EventBus;
@@ -37,6 +38,7 @@ import de.greenrobot.event.EventBus;
 public class UtilTest extends AppTest {
 
     private final TimeZone zone = TimeZone.getDefault();
+    private final Locale locale = Locale.getDefault();
 
     /** Takes what EventBus posts (EventBus 2.4: a public onEvent method). */
     public static class Inbox {
@@ -50,6 +52,7 @@ public class UtilTest extends AppTest {
     @After
     public void restoreZone() {
         TimeZone.setDefault(zone);
+        Locale.setDefault(locale);
     }
 
     @Test
@@ -78,6 +81,9 @@ public class UtilTest extends AppTest {
         assertEquals((int) (10 * density + 0.5f), SDUtil.dipToPixels(RuntimeEnvironment.getApplication(), 10));
         assertEquals(10 / density, SDUtil.pixelsToDip(RuntimeEnvironment.getApplication(), 10), 0.001);
         assertEquals(1, SDUtil.getVersionCode(RuntimeEnvironment.getApplication()));
+        // A locale whose decimal separator is a comma rounds the same.
+        Locale.setDefault(Locale.GERMANY);
+        assertEquals(Double.valueOf(3.14), SDUtil.getDoubleForMatter(3.14159, "0.00"));
     }
 
     @Test

@@ -26,6 +26,7 @@ public class DayBaoActivity extends BaseActivity implements View.OnClickListener
      * it at the newest instance.
      */
     public static Handler handler;
+    private Handler myHandler;
     private RecyclerView recyclerView;
     private TextView tv_d;
     private DayBaoAdapter abAdapter;
@@ -35,7 +36,7 @@ public class DayBaoActivity extends BaseActivity implements View.OnClickListener
         setContentView(R.layout.activity_day_b);
         setActionBar("每日赛报", true);
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        handler = new Handler(this);
+        handler = myHandler = new Handler(this);
         tv_d=(TextView)findViewById(R.id.tv_d);
         //查询
         ARequest.daybao(this);
@@ -43,6 +44,10 @@ public class DayBaoActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Lets go of this screen: its queued replies are dropped, and later ones reach no screen
+        // unless a newer one has taken the field.
+        myHandler.removeCallbacksAndMessages(null);
+        if (handler == myHandler) handler = new Handler();
     }
     @Override
     public void onClick(View v) {

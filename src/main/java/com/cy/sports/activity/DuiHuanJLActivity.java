@@ -23,6 +23,7 @@ import java.util.List;
 public class DuiHuanJLActivity extends BaseActivity implements View.OnClickListener, Handler.Callback {
 
     public static Handler handler;
+    private Handler myHandler;
     private RecyclerView recyclerView;
     private List<Order> list;
     private DuiHuanAdapter tpAdapter;
@@ -44,7 +45,7 @@ public class DuiHuanJLActivity extends BaseActivity implements View.OnClickListe
 
         // The handler is created after the list is already shown. handleMessage ignores every
         // message.
-        handler = new Handler(this);
+        handler = myHandler = new Handler(this);
 
     }
     private void initData() {
@@ -56,6 +57,10 @@ public class DuiHuanJLActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Lets go of this screen: its queued replies are dropped, and later ones reach no screen
+        // unless a newer one has taken the field.
+        myHandler.removeCallbacksAndMessages(null);
+        if (handler == myHandler) handler = new Handler();
     }
 
     @Override

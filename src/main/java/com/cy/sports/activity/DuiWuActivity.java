@@ -15,6 +15,7 @@ import com.cy.sports.base.BaseActivity;
 public class DuiWuActivity extends BaseActivity implements View.OnClickListener, Handler.Callback {
 
     public static Handler handler;
+    private Handler myHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,12 +24,16 @@ public class DuiWuActivity extends BaseActivity implements View.OnClickListener,
         // The title is read from a string resource, unlike the other screens.
         setActionBar(getResources().getString(R.string.bm_t23), true);
         // Each new instance replaces the shared static handler.
-        handler = new Handler(this);
+        handler = myHandler = new Handler(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Lets go of this screen: its queued replies are dropped, and later ones reach no screen
+        // unless a newer one has taken the field.
+        myHandler.removeCallbacksAndMessages(null);
+        if (handler == myHandler) handler = new Handler();
     }
 
     @Override

@@ -31,6 +31,7 @@ public class EnlistActivity extends BaseActivity implements Handler.Callback{
 	 * overwrites it, so messages go to the most recently created instance.
 	 */
 	public static Handler handler;
+	private Handler myHandler;
 	private BmCheck bmc;
 	private TextView tv_bd,t_dw,t_rs,t_bm;
 	private EditText e_name,e_sex,e_school,e_phone;
@@ -55,7 +56,7 @@ public class EnlistActivity extends BaseActivity implements Handler.Callback{
         e_phone=(EditText) findViewById(R.id.e_phone);
         e_school=(EditText) findViewById(R.id.e_school);
         tr_dw=(TableRow) findViewById(R.id.tr_dw);
-        handler = new Handler(this);
+        handler = myHandler = new Handler(this);
         // The report code picks the mode. 0 means already enlisted, so the saved details are shown
         // read-only and the button cancels. 1 allows a new sign-up. Any other value leaves the
         // button without an action.
@@ -173,6 +174,10 @@ public class EnlistActivity extends BaseActivity implements Handler.Callback{
     @Override
     public void onDestroy(){
         super.onDestroy();
+        // Lets go of this screen: its queued replies are dropped, and later ones reach no screen
+        // unless a newer one has taken the field.
+        myHandler.removeCallbacksAndMessages(null);
+        if (handler == myHandler) handler = new Handler();
     }
 
 	@Override

@@ -24,6 +24,7 @@ public class InfoCActivity extends BaseActivity implements View.OnClickListener,
 	private AlertView mAlertView;
 	private TextView info_difang;
 	public static Handler handler;
+	private Handler myHandler;
 	@Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -33,7 +34,7 @@ public class InfoCActivity extends BaseActivity implements View.OnClickListener,
 		tr_tx=(TableRow) findViewById(R.id.tr_tx);
 		info_difang.setOnClickListener(this);
 		tr_tx.setOnClickListener(this);
-		handler = new Handler(this);
+		handler = myHandler = new Handler(this);
 	}
 
 	@Override
@@ -61,6 +62,10 @@ public class InfoCActivity extends BaseActivity implements View.OnClickListener,
     @Override
     public void onDestroy(){
         super.onDestroy();
+        // Lets go of this screen: its queued replies are dropped, and later ones reach no screen
+        // unless a newer one has taken the field.
+        myHandler.removeCallbacksAndMessages(null);
+        if (handler == myHandler) handler = new Handler();
     }
 
 	@Override

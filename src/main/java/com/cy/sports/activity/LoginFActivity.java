@@ -29,6 +29,7 @@ public class LoginFActivity extends BaseActivity implements View.OnClickListener
 	 * LoginTActivity posts what 2 here after a successful login to close this chooser.
 	 */
 	public static Handler handler;
+	private Handler myHandler;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -45,13 +46,17 @@ public class LoginFActivity extends BaseActivity implements View.OnClickListener
 		login_layout.setOnClickListener(this);
 		rl_qq.setOnClickListener(this);
 		rl_wb.setOnClickListener(this);
-		handler = new Handler(this);
+		handler = myHandler = new Handler(this);
         ARequest.versions(this);
 	}
 
 	@Override
 	public void onDestroy(){
 		super.onDestroy();
+		// Lets go of this screen: its queued replies are dropped, and later ones reach no screen
+		// unless a newer one has taken the field.
+		myHandler.removeCallbacksAndMessages(null);
+		if (handler == myHandler) handler = new Handler();
 	}
 
 	@Override

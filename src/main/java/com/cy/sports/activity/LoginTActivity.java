@@ -31,6 +31,7 @@ public class LoginTActivity extends BaseActivity implements View.OnClickListener
 	private Button login_error;
 	private LinearLayout l_sq;
 	public static Handler handler;
+	private Handler myHandler;
 	ProgressDialog dialog;
     @Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -43,7 +44,7 @@ public class LoginTActivity extends BaseActivity implements View.OnClickListener
 		tv_dl.setOnClickListener(this);
 		l_sq.setOnClickListener(this);
 		login_error.setOnClickListener(this);
-		handler = new Handler(this);
+		handler = myHandler = new Handler(this);
 		et_name=(EditText)findViewById(R.id.et_name);
 		et_pass=(EditText)findViewById(R.id.et_pass);
 		
@@ -86,6 +87,10 @@ public class LoginTActivity extends BaseActivity implements View.OnClickListener
 	@Override
 	public void onDestroy(){
 		super.onDestroy();
+		// Lets go of this screen: its queued replies are dropped, and later ones reach no screen
+		// unless a newer one has taken the field.
+		myHandler.removeCallbacksAndMessages(null);
+		if (handler == myHandler) handler = new Handler();
 	}
 
 	@Override

@@ -26,6 +26,7 @@ public class LoginZActivity extends BaseActivity implements View.OnClickListener
     private TextView t_zc;
     private EditText e_phone,e_password;
 	public static Handler handler;
+	private Handler myHandler;
 	ProgressDialog dialog;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -36,7 +37,7 @@ public class LoginZActivity extends BaseActivity implements View.OnClickListener
 		e_password=(EditText)findViewById(R.id.e_password);
 		t_zc=(TextView)findViewById(R.id.t_zc);
 		t_zc.setOnClickListener(this);
-		handler = new Handler(this);
+		handler = myHandler = new Handler(this);
 	}
 
 	@Override
@@ -105,5 +106,9 @@ public class LoginZActivity extends BaseActivity implements View.OnClickListener
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		// Lets go of this screen: its queued replies are dropped, and later ones reach no screen
+		// unless a newer one has taken the field.
+		myHandler.removeCallbacksAndMessages(null);
+		if (handler == myHandler) handler = new Handler();
 	}
 }

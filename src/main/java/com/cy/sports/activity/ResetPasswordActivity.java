@@ -26,6 +26,7 @@ public class ResetPasswordActivity extends BaseActivity implements View.OnClickL
 	 * to the newest instance.
 	 */
 	public static Handler handler;
+	private Handler myHandler;
 	private EditText e_rp,e_p1,e_p2;
 	private TextView t_reset;
 	ProgressDialog dialog;
@@ -40,7 +41,7 @@ public class ResetPasswordActivity extends BaseActivity implements View.OnClickL
 		e_p2=(EditText)findViewById(R.id.e_p2);
 		t_reset=(TextView)findViewById(R.id.t_reset);
 		t_reset.setOnClickListener(this);
-		handler=new Handler(this);
+		handler=myHandler=new Handler(this);
 	}
 	
 	
@@ -107,6 +108,10 @@ public class ResetPasswordActivity extends BaseActivity implements View.OnClickL
 	public void onDestroy()
 	{
 		super.onDestroy();
+		// Lets go of this screen: its queued replies are dropped, and later ones reach no screen
+		// unless a newer one has taken the field.
+		myHandler.removeCallbacksAndMessages(null);
+		if (handler == myHandler) handler = new Handler();
 	}
 	@Override
 	public boolean handleMessage(Message msg)

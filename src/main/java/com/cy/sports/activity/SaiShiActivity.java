@@ -26,6 +26,7 @@ public class SaiShiActivity extends BaseActivity implements View.OnClickListener
 	 * bound to the newest instance.
 	 */
 	public static Handler handler;
+	private Handler myHandler;
 
 	private LinearLayout ff_bm,ff_ap,l_tp,l_zb;
 	private MatchList ts;
@@ -54,7 +55,7 @@ public class SaiShiActivity extends BaseActivity implements View.OnClickListener
 		mRollViewPager.setAnimationDurtion(500);
 		mRollViewPager.setAdapter(new TestNormalAdapter());
 		mRollViewPager.setHintView(new ColorPointHintView(this, 0xffFFFF00, Color.WHITE));
-		handler=new Handler(this);
+		handler=myHandler=new Handler(this);
 	}
 
 	@Override
@@ -109,6 +110,10 @@ public class SaiShiActivity extends BaseActivity implements View.OnClickListener
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		// Lets go of this screen: its queued replies are dropped, and later ones reach no screen
+		// unless a newer one has taken the field.
+		myHandler.removeCallbacksAndMessages(null);
+		if (handler == myHandler) handler = new Handler();
 	}
 
 	/**

@@ -20,6 +20,7 @@ import com.cy.sports.util.SDUtil;
 
 public class SaiShiJSActivity extends BaseActivity implements View.OnClickListener,Handler.Callback {
 	public static Handler handler;
+	private Handler myHandler;
 	
 	private TextView tv_enlist,t_js,t_bme,t_bsk,t_xq,t_cd,t_zb,t_bmp,t_jl;
 	private TextView tt1,tt2,tt3;
@@ -50,7 +51,7 @@ public class SaiShiJSActivity extends BaseActivity implements View.OnClickListen
 		TextPaint tp3=tt3.getPaint();  
 		tp3.setFakeBoldText(true);
 		tv_enlist.setOnClickListener(this);
-		handler=new Handler(this);
+		handler=myHandler=new Handler(this);
 		init();
 	}
 
@@ -107,6 +108,10 @@ public class SaiShiJSActivity extends BaseActivity implements View.OnClickListen
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		// Lets go of this screen: its queued replies are dropped, and later ones reach no screen
+		// unless a newer one has taken the field.
+		myHandler.removeCallbacksAndMessages(null);
+		if (handler == myHandler) handler = new Handler();
 	}
 
 	@Override

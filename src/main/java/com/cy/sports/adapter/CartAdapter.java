@@ -78,7 +78,7 @@ public class CartAdapter extends DragSelectRecyclerViewAdapter<CartAdapter.AView
                 +SDUtil.doubleToString(cList.get(i).getActual()));
 
         // Applied on every bind, so any reused holder still shows actual struck through.
-        personViewHolder.actual.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        personViewHolder.actual.getPaint().setFlags(personViewHolder.actual.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         personViewHolder.select_checkbox.setTag(i);
         personViewHolder.select_checkbox.setOnClickListener(this);
     }

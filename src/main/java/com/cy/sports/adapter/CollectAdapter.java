@@ -76,7 +76,7 @@ public class CollectAdapter extends DragSelectRecyclerViewAdapter<CollectAdapter
                 +SDUtil.doubleToString(cList.get(i).getActual()));
 
         // Applied on every bind, so reused holders keep the strike-through.
-        personViewHolder.actual.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        personViewHolder.actual.getPaint().setFlags(personViewHolder.actual.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // This is the position at bind time, so it goes stale if rows move without being rebound.
         personViewHolder.select_checkbox.setTag(i);
         personViewHolder.select_checkbox.setOnClickListener(this);

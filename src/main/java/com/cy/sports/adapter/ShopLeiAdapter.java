@@ -38,11 +38,13 @@ public class ShopLeiAdapter extends RecyclerView.Adapter<ShopLeiAdapter.AViewHol
 
     @Override
     public void onBindViewHolder(AViewHolder shopLeiViewHolder, final int position) {
-        // Only position 1 sets 手环 and 耳机. Other positions leave the labels alone, so a holder
-        // recycled from position 1 keeps them.
+        // Position 1 shows 手环 and 耳机, the others the layout's 球鞋 and 球衣.
         if (position==1){
             shopLeiViewHolder.tv_w1.setText("手环");
             shopLeiViewHolder.tv_w2.setText("耳机");
+        } else {
+            shopLeiViewHolder.tv_w1.setText("球鞋");
+            shopLeiViewHolder.tv_w2.setText("球衣");
         }
         // Only tv_w1 is clickable. It opens ShuangPinActivity with no extras, so the target cannot
         // tell which row was tapped.

@@ -24,6 +24,7 @@ public class FragmentSaiShi extends Fragment implements Handler.Callback {
      * MatchListData sends what 1 here when the list has arrived.
      */
     public static Handler handler;
+    private Handler myHandler;
     private RecyclerView recyclerView;
 
     @Override
@@ -36,8 +37,17 @@ public class FragmentSaiShi extends Fragment implements Handler.Callback {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         recyclerView = (RecyclerView) getView().findViewById(R.id.recyclerView);
-        handler = new Handler(this);
+        handler = myHandler = new Handler(this);
         ARequest.matchList(getActivity());
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Lets go of this view: its queued replies are dropped, and later ones reach no view
+        // unless a newer one has taken the field.
+        myHandler.removeCallbacksAndMessages(null);
+        if (handler == myHandler) handler = new Handler();
     }
 
     @Override

@@ -18,10 +18,12 @@ import com.bigkoo.alertview.OnItemClickListener;
 
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Locale;
 
 public class SDUtil {
 	public static Context context;
@@ -210,6 +212,10 @@ public class SDUtil {
 	
 	
 	public static void startPhoneTimer(Looper looper) {
+		// A timer that is still running stops first, so only one thread counts.
+		if (timerThread != null) {
+			timerThread.interrupt();
+		}
 		 Handler handler = new Handler(looper, new Handler.Callback() {
 			
 			@Override
@@ -316,7 +322,7 @@ public class SDUtil {
 	 * 对Double数据进行格式化
 	 */
 	public static Double getDoubleForMatter(Double value, String formatterStr){
-		DecimalFormat df = new DecimalFormat(formatterStr);
+		DecimalFormat df = new DecimalFormat(formatterStr, DecimalFormatSymbols.getInstance(Locale.US));
 		// Rounds by formatting and parsing back: 3.14159 with "0.00" gives 3.14. Null gives 0.0.
 		Double d =  (value!=null?new Double(df.format(value)):0);
 		return d;
