@@ -171,7 +171,8 @@ public class MatchTest extends AppTest {
         // The picker offers only the match's own teams, so the server's 2 only comes as a reply.
         ShadowDialog.reset();
         BaoMingData.setData(new JSONObject("{\"report\":2}"));
-        waitForDialogText("报名失败！");        closed(EnlistActivity.class);
+        waitForDialogText("报名失败！");
+        closed(EnlistActivity.class);
         ShadowDialog.reset();
         BaoMingData.setData(new JSONObject("{\"report\":2}"));
         shadowOf(Looper.getMainLooper()).idle();
@@ -196,7 +197,8 @@ public class MatchTest extends AppTest {
         waitForDialogText("今天赛报未有记录！");
         ShadowDialog.reset();
         DayBaoData.setData(new JSONObject("{\"report\":0}"));
-        waitForDialogText("查询失败！");        closed(DayBaoActivity.class);
+        waitForDialogText("查询失败！");
+        closed(DayBaoActivity.class);
         ShadowDialog.reset();
         DayBaoData.setData(new JSONObject("{\"report\":0}"));
         shadowOf(Looper.getMainLooper()).idle();
