@@ -1,41 +1,25 @@
 package com.cy.sports.activity;
 
-import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import com.cy.sports.R;
 import com.cy.sports.adapter.JiaoYiAdapter;
-import com.cy.sports.base.BaseActivity;
+import com.cy.sports.base.OrderListActivity;
 import com.cy.sports.entity.Order;
-import com.cy.sports.widget.DividerItemDecoration;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * 使用记录
  */
-public class ShiYongJiLuActivity extends BaseActivity {
-
-    private RecyclerView recyclerView;
-    private List<Order> list;
+public class ShiYongJiLuActivity extends OrderListActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.fragment_qd);
-        setActionBar("使用记录", true);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        initData();
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
-        recyclerView.setAdapter(new JiaoYiAdapter(list, this));
+    protected String title() {
+        return "使用记录";
     }
 
-    private void initData() {
-        list = new ArrayList<Order>();
-        list.add(new Order(null, 0, null,0,null,null,0,0));
-        list.add(new Order(null, 0, null,0,null,null,0,0));
+    @Override
+    protected RecyclerView.Adapter<?> adapter(List<Order> list) {
+        return new JiaoYiAdapter(list, this);
     }
 }

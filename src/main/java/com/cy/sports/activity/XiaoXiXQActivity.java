@@ -1,41 +1,25 @@
 package com.cy.sports.activity;
 
-import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import com.cy.sports.R;
 import com.cy.sports.adapter.XiaoXiXQAdapter;
-import com.cy.sports.base.BaseActivity;
+import com.cy.sports.base.OrderListActivity;
 import com.cy.sports.entity.Order;
-import com.cy.sports.widget.DividerItemDecoration;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * 消息详情
  */
-public class XiaoXiXQActivity extends BaseActivity {
-
-    private RecyclerView recyclerView;
-    private List<Order> list;
+public class XiaoXiXQActivity extends OrderListActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.fragment_qd);
-        setActionBar("消息详情", true);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        initData();
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
-        recyclerView.setAdapter(new XiaoXiXQAdapter(list, this));
+    protected String title() {
+        return "消息详情";
     }
 
-    private void initData() {
-        list = new ArrayList<Order>();
-        list.add(new Order(null, 0, null,0,null,null,0,0));
-        list.add(new Order(null, 0, null,0,null,null,0,0));
+    @Override
+    protected RecyclerView.Adapter<?> adapter(List<Order> list) {
+        return new XiaoXiXQAdapter(list, this);
     }
 }
