@@ -44,10 +44,7 @@ public class DayBaoActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Lets go of this screen: its queued replies are dropped, and later ones reach no screen
-        // unless a newer one has taken the field.
-        myHandler.removeCallbacksAndMessages(null);
-        if (handler == myHandler) handler = new Handler();
+        handler = SDUtil.releaseHandler(handler, myHandler);
     }
     @Override
     public void onClick(View v) {

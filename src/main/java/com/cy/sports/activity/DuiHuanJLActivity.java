@@ -12,6 +12,7 @@ import com.cy.sports.R;
 import com.cy.sports.adapter.DuiHuanAdapter;
 import com.cy.sports.base.BaseActivity;
 import com.cy.sports.entity.Order;
+import com.cy.sports.util.SDUtil;
 import com.cy.sports.widget.DividerItemDecoration;
 
 import java.util.ArrayList;
@@ -57,10 +58,7 @@ public class DuiHuanJLActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Lets go of this screen: its queued replies are dropped, and later ones reach no screen
-        // unless a newer one has taken the field.
-        myHandler.removeCallbacksAndMessages(null);
-        if (handler == myHandler) handler = new Handler();
+        handler = SDUtil.releaseHandler(handler, myHandler);
     }
 
     @Override

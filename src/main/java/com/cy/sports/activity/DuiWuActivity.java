@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.cy.sports.R;
 import com.cy.sports.base.BaseActivity;
+import com.cy.sports.util.SDUtil;
 
 /**
  * This activity only sets up its layout and title. Its click handler and message handler act on
@@ -30,10 +31,7 @@ public class DuiWuActivity extends BaseActivity implements View.OnClickListener,
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Lets go of this screen: its queued replies are dropped, and later ones reach no screen
-        // unless a newer one has taken the field.
-        myHandler.removeCallbacksAndMessages(null);
-        if (handler == myHandler) handler = new Handler();
+        handler = SDUtil.releaseHandler(handler, myHandler);
     }
 
     @Override

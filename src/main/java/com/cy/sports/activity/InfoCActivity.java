@@ -14,6 +14,7 @@ import com.bigkoo.alertview.OnDismissListener;
 import com.bigkoo.alertview.OnItemClickListener;
 import com.cy.sports.R;
 import com.cy.sports.base.BaseActivity;
+import com.cy.sports.util.SDUtil;
 
 /**
  * Screen with a region picker and a photo-source sheet. This activity itself receives the sheet's
@@ -62,10 +63,7 @@ public class InfoCActivity extends BaseActivity implements View.OnClickListener,
     @Override
     public void onDestroy(){
         super.onDestroy();
-        // Lets go of this screen: its queued replies are dropped, and later ones reach no screen
-        // unless a newer one has taken the field.
-        myHandler.removeCallbacksAndMessages(null);
-        if (handler == myHandler) handler = new Handler();
+        handler = SDUtil.releaseHandler(handler, myHandler);
     }
 
 	@Override

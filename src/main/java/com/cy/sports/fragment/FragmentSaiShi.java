@@ -14,6 +14,7 @@ import com.cy.sports.R;
 import com.cy.sports.adapter.LSAdapter;
 import com.cy.sports.data.MatchListData;
 import com.cy.sports.http.ARequest;
+import com.cy.sports.util.SDUtil;
 import com.cy.sports.widget.DividerItemDecoration;
 
 /**
@@ -44,10 +45,7 @@ public class FragmentSaiShi extends Fragment implements Handler.Callback {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Lets go of this view: its queued replies are dropped, and later ones reach no view
-        // unless a newer one has taken the field.
-        myHandler.removeCallbacksAndMessages(null);
-        if (handler == myHandler) handler = new Handler();
+        handler = SDUtil.releaseHandler(handler, myHandler);
     }
 
     @Override

@@ -207,6 +207,15 @@ public class SDUtil {
 		return rest;
 	}
 	
+	/**
+	 * Lets go of a closed screen: its handler's queued replies are dropped, and later ones reach no
+	 * screen unless a newer one has taken the shared field. Returns the field's new value.
+	 */
+	public static Handler releaseHandler(Handler shared, Handler own) {
+		own.removeCallbacksAndMessages(null);
+		return shared == own ? new Handler() : shared;
+	}
+
 	public static TextView sharedPhoneTimeView;
 	public static Thread timerThread;
 	
