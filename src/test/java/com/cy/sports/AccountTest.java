@@ -17,7 +17,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 3 to 5: register, log in, reset the password; the checks and server reports behind them. */
+/** Register, log in, reset the password; the checks and server reports behind them. */
 public class AccountTest extends AppTest {
 
     private static final String PHONE = "13800000001";

@@ -45,7 +45,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Job 21: adapters that no screen uses yet, shown in a list on a plain screen. */
+/** Adapters that no screen uses yet, shown in a list on a plain screen. */
 public class AdaptersTest extends AppTest {
 
     private final List<Order> two = Arrays.asList(new Order(null, 0, null, 0, null, null, 0, 0),

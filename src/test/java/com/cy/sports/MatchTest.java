@@ -28,7 +28,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 7 to 11: match list, match page, intro, sign up and cancel, daily report; their rules. */
+/** Match list, match page, intro, sign up and cancel, daily report; their rules. */
 public class MatchTest extends AppTest {
 
     private static String text(View v, int id) {

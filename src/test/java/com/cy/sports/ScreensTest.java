@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 15 to 20: the coin, address, cart, info, order and plain screens. */
+/** The coin, address, cart, info, order and plain screens. */
 public class ScreensTest extends AppTest {
 
     private int changes;

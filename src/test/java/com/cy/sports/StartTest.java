@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1 and 2: the app starts at the manifest's launcher, which checks its version with the server. */
+/** The app starts at the manifest's launcher, which checks its version with the server. */
 public class StartTest extends AppTest {
 
     private LoginFActivity launch() {

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 6 and 12 to 14: MainActivity's tabs and the three tabs after the match list. */
+/** MainActivity's tabs and the three tabs after the match list. */
 public class TabsTest extends AppTest {
 
     private MainActivity main;

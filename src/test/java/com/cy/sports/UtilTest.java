@@ -34,7 +34,7 @@ import java.util.TimeZone;
 
 import de.greenrobot.event.EventBus;
 
-/** Job 22: SDUtil, WaitingManager, AData and CYApplication's network calls. */
+/** SDUtil, WaitingManager, AData and CYApplication's network calls. */
 public class UtilTest extends AppTest {
 
     private final TimeZone zone = TimeZone.getDefault();
