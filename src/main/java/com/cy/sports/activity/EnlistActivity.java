@@ -46,7 +46,6 @@ public class EnlistActivity extends BaseActivity implements Handler.Callback{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_enlist);
-    	bmc=new BmCheck();
     	bmc=BmCheckData.getBmCheck();
         t_bm=(TextView) findViewById(R.id.t_bm);
         t_dw=(TextView) findViewById(R.id.t_dw);

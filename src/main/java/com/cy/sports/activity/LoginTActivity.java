@@ -96,8 +96,7 @@ public class LoginTActivity extends BaseActivity implements View.OnClickListener
 		 case 1:
 				// DengLuData holds the login result. Report 0 is success and 1 is wrong
 				// credentials. Other values show nothing.
-				DengLu denglu=new DengLu();
-				denglu=DengLuData.getDengLu();
+				DengLu denglu=DengLuData.getDengLu();
 				int d=denglu.getReport();
 				if(d==0){
 					Intent intent1 = new Intent(LoginTActivity.this, MainActivity.class);

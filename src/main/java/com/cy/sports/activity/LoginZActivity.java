@@ -77,8 +77,7 @@ public class LoginZActivity extends BaseActivity implements View.OnClickListener
 	   case 1:
 		   // ZhuCeData holds the result. 0 is success, 1 means the phone is already registered,
 		   // and 2 means the password was refused.
-		   ZhuCe zhuce=new ZhuCe();
-		   zhuce=ZhuCeData.getZhuCe();
+		   ZhuCe zhuce=ZhuCeData.getZhuCe();
 		   int z=zhuce.getReport();
 		   if(z==0){
 	        	// Confirming opens account login and finishes this screen, so back does not return

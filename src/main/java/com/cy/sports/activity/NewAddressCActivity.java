@@ -65,7 +65,6 @@ public class NewAddressCActivity extends BaseActivity
 	public boolean onOptionsItemSelected(MenuItem item)
 	{
 		// Every item, whatever its id, falls through to the base class handling.
-		item.getItemId();
 		return super.onOptionsItemSelected(item);
 	}
 

@@ -118,8 +118,7 @@ public class ResetPasswordActivity extends BaseActivity implements View.OnClickL
 		// A what of 1 means the result is read from ResetPWData. Report 0 is success, 1 and 2 are
 		// user-name and password errors, and any other value is a generic failure.
 		case 1:
-			ResetPW rpw=new ResetPW();
-			rpw=ResetPWData.getResetPW();
+			ResetPW rpw=ResetPWData.getResetPW();
 			int report=rpw.getReport();
 			if(report==0)
 			{

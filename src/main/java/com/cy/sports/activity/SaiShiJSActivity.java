@@ -61,8 +61,7 @@ public class SaiShiJSActivity extends BaseActivity implements View.OnClickListen
 	 */
 	private void init()
 	{
-		Details d=new Details();
-		d=DetailsData.getDetails();
+		Details d=DetailsData.getDetails();
 		// With no details available, the fields keep their layout text, but the check below still
 		// runs.
 		if(d!=null)

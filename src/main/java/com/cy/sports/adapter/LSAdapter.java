@@ -16,7 +16,6 @@ import com.cy.sports.activity.SaiShiActivity;
 import com.cy.sports.entity.MatchList;
 import com.cy.sports.util.SDUtil;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -59,9 +58,7 @@ public class LSAdapter extends RecyclerView.Adapter<LSAdapter.AViewHolder>{
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(context, SaiShiActivity.class);
-                // The cast needs MatchList to implement Serializable. Otherwise it throws
-                // ClassCastException on tap, not at bind.
-                intent.putExtra("match", (Serializable) list.get(position));
+                intent.putExtra("match", list.get(position));
                 context.startActivity(intent);
             }
         });

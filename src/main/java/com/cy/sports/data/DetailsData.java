@@ -29,8 +29,7 @@ public class DetailsData {
 			// is missing, the team list stays empty.
 			details = gson.fromJson(obj.getJSONObject("details").toString(), Details.class);
         	
-			Gson gson1 = new Gson();
-			aList = gson1.fromJson(obj.getJSONArray("ranks").toString(), new TypeToken<List<DuiWu>>() {}.getType());
+			aList = gson.fromJson(obj.getJSONArray("ranks").toString(), new TypeToken<List<DuiWu>>() {}.getType());
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}

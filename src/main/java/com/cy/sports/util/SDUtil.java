@@ -313,8 +313,7 @@ public class SDUtil {
 	
 	public static int ToInteger(Object obj) {
 		if (obj instanceof Integer) {
-			int i = ((Integer)obj).intValue();
-			return i;
+			return (Integer) obj;
 		}
 		int i = 0;
 		// The text is parsed without trimming, so "12 " logs the error and gives 0.
@@ -333,8 +332,7 @@ public class SDUtil {
 	public static Double getDoubleForMatter(Double value, String formatterStr){
 		DecimalFormat df = new DecimalFormat(formatterStr, DecimalFormatSymbols.getInstance(Locale.US));
 		// Rounds by formatting and parsing back: 3.14159 with "0.00" gives 3.14. Null gives 0.0.
-		Double d =  (value!=null?new Double(df.format(value)):0);
-		return d;
+		return value!=null?Double.valueOf(df.format(value)):0;
 	}
 	
 	//String与Integer的转化
@@ -358,7 +356,7 @@ public class SDUtil {
 			// NumberFormatException.
 			result=Double.valueOf(text);
 		}else{
-			result= new Double(0);
+			result=0.0;
 		}
 		return result;
 	}
@@ -367,13 +365,13 @@ public class SDUtil {
 		if(!isEmpty(text)){
 			result=Float.valueOf(text);
 		}else{
-			result= new Float(0);
+			result=0f;
 		}
 		return result;
 	}
 	public static String toString(String s){
 		if(isEmpty(s)){
-			s=new String("");
+			s="";
 		}
 		return s;
 	}
@@ -426,12 +424,11 @@ public class SDUtil {
 		int w = bitmap.getWidth();
 		int h = bitmap.getHeight();
 		Matrix matrix = new Matrix();
-		float scaleWidht = (float) width / w;
+		float scaleWidth = (float) width / w;
 		float scaleHeight = (float) height / h;
 		// Scales to exactly width by height, so the aspect ratio changes when the ratios differ.
-		matrix.postScale(scaleWidht, scaleHeight);
-		Bitmap newbmp = Bitmap.createBitmap(bitmap, 0, 0, w, h, matrix, true);  
-		return newbmp;
+		matrix.postScale(scaleWidth, scaleHeight);
+		return Bitmap.createBitmap(bitmap, 0, 0, w, h, matrix, true);
 	}
 
 	/**
@@ -471,8 +468,7 @@ public class SDUtil {
 		SimpleDateFormat sdr = new SimpleDateFormat("yyyy年MM月dd日");
 		// Multiplying by 1000L keeps the millis math in long. With int, anything past about 2.1
 		// million seconds would overflow.
-		String times = sdr.format(new Date(time * 1000L));
-		return times;   
+		return sdr.format(new Date(time * 1000L));
 
 	}
 
@@ -489,17 +485,14 @@ public class SDUtil {
 	}
 
 	public static float pixelsToDip(Context context, int pixels) {
-		float SCALE = context.getResources().getDisplayMetrics().density;//获取屏幕密度
-		float dips = pixels/SCALE;
-		return dips;
+		float scale = context.getResources().getDisplayMetrics().density;//获取屏幕密度
+		return pixels/scale;
 	}
 
 	public static int dipToPixels(Context context, int dip) {
-		float SCALE = context.getResources().getDisplayMetrics().density;//获取屏幕密度
-		float valueDips = dip ;
+		float scale = context.getResources().getDisplayMetrics().density;//获取屏幕密度
 		// Adding 0.5 rounds to the nearest pixel: 3 dip at density 1.5 gives 4.5 + 0.5, so 5.
-		int valePixels = (int) (valueDips * SCALE + 0.5f);
-		return valePixels ;
+		return (int) (dip * scale + 0.5f);
 	}
 	//根据签名生成的输入面板签名
 	public static EditText inputSignatureToImageText;
