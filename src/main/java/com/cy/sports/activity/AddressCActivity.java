@@ -55,7 +55,7 @@ public class AddressCActivity extends BaseActivity implements ADAdapter.ClickLis
         // savedInstanceState is null on a first launch and is passed on as is.
         cAdapter.restoreInstanceState(savedInstanceState);
         dsRecyclerView.setAdapter(cAdapter);
-        dsRecyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
+        dsRecyclerView.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         swipeToLoadLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {

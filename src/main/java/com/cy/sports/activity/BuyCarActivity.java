@@ -51,7 +51,7 @@ public class BuyCarActivity extends BaseActivity implements BuyCarAdapter.ClickL
         // attached. savedInstanceState is null on a first launch.
         cAdapter.restoreInstanceState(savedInstanceState);
         dsRecyclerView.setAdapter(cAdapter);
-        dsRecyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
+        dsRecyclerView.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         swipeToLoadLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {

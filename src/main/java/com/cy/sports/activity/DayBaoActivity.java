@@ -65,7 +65,7 @@ public class DayBaoActivity extends BaseActivity implements View.OnClickListener
                 // adapter or layout manager.
                 abAdapter=new DayBaoAdapter(DayBaoData.getDayBaoList(),this);
                 recyclerView.setLayoutManager(new LinearLayoutManager(this));
-                recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
+                recyclerView.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
                 recyclerView.addItemDecoration(new SpacesItemDecoration(10));
                 recyclerView.setAdapter(abAdapter);
                 break;

@@ -40,7 +40,7 @@ public class DuiHuanJLActivity extends BaseActivity implements View.OnClickListe
         initData();
         tpAdapter=new DuiHuanAdapter(list, this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         recyclerView.addItemDecoration(new SpacesItemDecoration(10));
         recyclerView.setAdapter(tpAdapter);
 

@@ -32,7 +32,7 @@ public class SaiShiAPActivity extends BaseActivity
 		lsAdapter=new LSAdapter(list, this);
 		recyclerView.setLayoutManager(new LinearLayoutManager(this));
 		recyclerView.addItemDecoration(new DividerItemDecoration(
-		this, 1));
+		this, LinearLayoutManager.VERTICAL));
 		recyclerView.addItemDecoration(new SpacesItemDecoration(10));
 		
 		recyclerView.setAdapter(lsAdapter);

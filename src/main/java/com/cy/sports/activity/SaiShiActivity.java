@@ -54,7 +54,7 @@ public class SaiShiActivity extends BaseActivity implements View.OnClickListener
 		mRollViewPager.setPlayDelay(3000);
 		mRollViewPager.setAnimationDurtion(500);
 		mRollViewPager.setAdapter(new TestNormalAdapter());
-		mRollViewPager.setHintView(new ColorPointHintView(this, 0xffFFFF00, Color.WHITE));
+		mRollViewPager.setHintView(new ColorPointHintView(this, Color.YELLOW, Color.WHITE));
 		handler=myHandler=new Handler(this);
 	}
 

@@ -27,7 +27,7 @@ public abstract class OrderListActivity extends BaseActivity {
         list.add(new Order(null, 0, null,0,null,null,0,0));
         list.add(new Order(null, 0, null,0,null,null,0,0));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         recyclerView.setAdapter(adapter(list));
     }
 

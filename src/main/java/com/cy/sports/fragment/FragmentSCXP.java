@@ -52,7 +52,7 @@ public class FragmentSCXP extends Fragment {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Offsets from all item decorations add up. Each row gets the divider's offset plus the 10
         // px top gap added on the next line.
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 0)); // 添加分隔线
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.HORIZONTAL)); // 添加分隔线
         mRecyclerView.addItemDecoration(new SpacesItemDecoration(10));
 
         // The adapter is attached last, after the layout manager and decorations are in place.

@@ -53,7 +53,7 @@ public class FragmentSaiShi extends Fragment implements Handler.Callback {
         switch (msg.what) {
             case 1:
                 recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-                recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+                recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
                 recyclerView.setAdapter(new LSAdapter(MatchListData.getList(), getActivity()));
                 break;
             default:
