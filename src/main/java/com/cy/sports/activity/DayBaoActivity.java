@@ -29,7 +29,7 @@ public class DayBaoActivity extends BaseActivity implements View.OnClickListener
     private Handler myHandler;
     private RecyclerView recyclerView;
     private TextView tv_d;
-    private DayBaoAdapter abAdapter;
+    private DayBaoAdapter dayBaoAdapter;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -63,11 +63,11 @@ public class DayBaoActivity extends BaseActivity implements View.OnClickListener
                 tv_d.setText(SDUtil.times(DayBaoData.getMday()));
                 // The list view is set up only when message 1 arrives. Before that it has no
                 // adapter or layout manager.
-                abAdapter=new DayBaoAdapter(DayBaoData.getDayBaoList(),this);
+                dayBaoAdapter=new DayBaoAdapter(DayBaoData.getDayBaoList(),this);
                 recyclerView.setLayoutManager(new LinearLayoutManager(this));
                 recyclerView.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
                 recyclerView.addItemDecoration(new SpacesItemDecoration(10));
-                recyclerView.setAdapter(abAdapter);
+                recyclerView.setAdapter(dayBaoAdapter);
                 break;
             case 2:
                 SDUtil.alertShow(this,"今天赛报未有记录！");

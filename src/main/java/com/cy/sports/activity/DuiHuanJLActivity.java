@@ -27,7 +27,7 @@ public class DuiHuanJLActivity extends BaseActivity implements View.OnClickListe
     private Handler myHandler;
     private RecyclerView recyclerView;
     private List<Order> list;
-    private DuiHuanAdapter tpAdapter;
+    private DuiHuanAdapter duiHuanAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,11 +38,11 @@ public class DuiHuanJLActivity extends BaseActivity implements View.OnClickListe
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         // initData must run before the adapter is built, because the adapter takes this list.
         initData();
-        tpAdapter=new DuiHuanAdapter(list, this);
+        duiHuanAdapter=new DuiHuanAdapter(list, this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         recyclerView.addItemDecoration(new SpacesItemDecoration(10));
-        recyclerView.setAdapter(tpAdapter);
+        recyclerView.setAdapter(duiHuanAdapter);
 
         // The handler is created after the list is already shown. handleMessage ignores every
         // message.

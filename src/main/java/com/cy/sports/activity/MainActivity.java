@@ -23,8 +23,8 @@ import com.cy.sports.fragment.FragmentFive;
 public class MainActivity extends BaseActivity
 {
 	private Fragment[] fragments;
-	private FragmentSaiShi fFive;
-	private FragmentFive fTwo;
+	private FragmentSaiShi fSaiShi;
+	private FragmentFive fFive;
 	private FragmentThree fThree;
 	private FragmentFour fFour;
 	private ImageView[]imageViews;
@@ -46,13 +46,13 @@ public class MainActivity extends BaseActivity
 	}
 	private void initView()
 	{
-		fFive=new FragmentSaiShi();
-		fTwo=new FragmentFive();
+		fSaiShi=new FragmentSaiShi();
+		fFive=new FragmentFive();
 		fThree=new FragmentThree();
 		fFour=new FragmentFour();
-		// Array order is the tab index (0 is fFive, then fTwo, fThree, fFour); imageViews and
+		// Array order is the tab index (0 is fSaiShi, then fFive, fThree, fFour); imageViews and
 		// textViews must follow the same order.
-		fragments=new Fragment[]{fFive,fTwo,fThree,fFour};
+		fragments=new Fragment[]{fSaiShi,fFive,fThree,fFour};
 		imageViews=new ImageView[4];
 		imageViews[0]=(ImageView)findViewById(R.id.iv_five);
 		imageViews[1]=(ImageView)findViewById(R.id.iv_two);
@@ -67,18 +67,18 @@ public class MainActivity extends BaseActivity
 		textViews[3]=(TextView)findViewById(R.id.tv_text_four);
 		textViews[0].setTextColor(0xff45c01a);
 		
-		// All four fragments are added up front and only fFive is shown, which matches
+		// All four fragments are added up front and only fSaiShi is shown, which matches
 		// currentTabIndex starting at 0.
 		getSupportFragmentManager().
 		beginTransaction().
+		add(R.id.rl_fragment_container, fSaiShi).
 		add(R.id.rl_fragment_container, fFive).
-		add(R.id.rl_fragment_container, fTwo).
 		add(R.id.rl_fragment_container, fThree).
 		add(R.id.rl_fragment_container, fFour).
-		hide(fTwo).
+		hide(fFive).
 		hide(fThree).
 		hide(fFour).
-		show(fFive).
+		show(fSaiShi).
 		commit();
 		
 	}

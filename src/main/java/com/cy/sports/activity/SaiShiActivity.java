@@ -53,7 +53,7 @@ public class SaiShiActivity extends BaseActivity implements View.OnClickListener
 		// The banner advances every 3000 ms, with 500 ms transitions.
 		mRollViewPager.setPlayDelay(3000);
 		mRollViewPager.setAnimationDurtion(500);
-		mRollViewPager.setAdapter(new TestNormalAdapter());
+		mRollViewPager.setAdapter(new BannerAdapter());
 		mRollViewPager.setHintView(new ColorPointHintView(this, Color.YELLOW, Color.WHITE));
 		handler=myHandler=new Handler(this);
 	}
@@ -117,7 +117,7 @@ public class SaiShiActivity extends BaseActivity implements View.OnClickListener
 	 * Banner images come from a fixed two-item array. getCount returns imgs.length, so position
 	 * always stays within imgs.
 	 */
-	private class TestNormalAdapter extends StaticPagerAdapter
+	private class BannerAdapter extends StaticPagerAdapter
 	{
 		private int[] imgs = {
 				R.drawable.sp1, 

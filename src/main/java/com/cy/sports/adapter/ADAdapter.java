@@ -53,17 +53,17 @@ public class ADAdapter extends
     }
 
     @Override
-    public void onBindViewHolder(AViewHolder personViewHolder, int i) {
+    public void onBindViewHolder(AViewHolder adViewHolder, int i) {
         // Both branches are needed because holders are recycled; otherwise a holder keeps the
         // checked state of its previous row.
         if(isIndexSelected(i)){
-            personViewHolder.select_checkbox.setChecked(true);
+            adViewHolder.select_checkbox.setChecked(true);
         }else{
-            personViewHolder.select_checkbox.setChecked(false);
+            adViewHolder.select_checkbox.setChecked(false);
         }
         // This is the position at bind time, so it goes stale if rows move without being rebound.
-        personViewHolder.select_checkbox.setTag(i);
-        personViewHolder.select_checkbox.setOnClickListener(this);
+        adViewHolder.select_checkbox.setTag(i);
+        adViewHolder.select_checkbox.setOnClickListener(this);
     }
 
     @Override

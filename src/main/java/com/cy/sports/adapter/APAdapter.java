@@ -37,9 +37,9 @@ public class APAdapter extends RecyclerView.Adapter<APAdapter.AViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(AViewHolder sdViewHolder, int i) {
+    public void onBindViewHolder(AViewHolder apViewHolder, int i) {
         // A new listener is set on each bind and replaces the one from the holder's previous row.
-        sdViewHolder.l_ap.setOnClickListener(new View.OnClickListener() {
+        apViewHolder.l_ap.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The constructor's context starts the activity as well as inflating rows, so it

@@ -38,11 +38,11 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.AViewHol
     }
 
     @Override
-    public void onBindViewHolder(AViewHolder sdViewHolder, int i) {
+    public void onBindViewHolder(AViewHolder addressViewHolder, int i) {
         // Every position gets the same three labels, and no list item is read.
-        sdViewHolder.tv_name.setText("Name");
-        sdViewHolder.tv_area.setText("Area");
-        sdViewHolder.tv_address.setText("Address");
+        addressViewHolder.tv_name.setText("Name");
+        addressViewHolder.tv_area.setText("Area");
+        addressViewHolder.tv_address.setText("Address");
     }
 
     @Override

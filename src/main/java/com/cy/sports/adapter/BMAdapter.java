@@ -35,13 +35,13 @@ public class BMAdapter extends RecyclerView.Adapter<BMAdapter.AViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(AViewHolder sdViewHolder, int i) {
-        sdViewHolder.tv_title.setText("广州大学第一届男子篮球赛（5V5）");
-        sdViewHolder.tv_date.setText("2017年5月21日 至 2017年5月31日");
+    public void onBindViewHolder(AViewHolder bmViewHolder, int i) {
+        bmViewHolder.tv_title.setText("广州大学第一届男子篮球赛（5V5）");
+        bmViewHolder.tv_date.setText("2017年5月21日 至 2017年5月31日");
 
         // Only the title is clickable. It opens SaiShiJSActivity with no extras, so that screen
         // cannot tell which row was tapped.
-        sdViewHolder.tv_title.setOnClickListener(new View.OnClickListener() {
+        bmViewHolder.tv_title.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The context must be able to start activities, such as the hosting Activity.

@@ -35,9 +35,9 @@ public class BiSaiAdapter extends RecyclerView.Adapter<BiSaiAdapter.AViewHolder>
     }
 
     @Override
-    public void onBindViewHolder(AViewHolder sdViewHolder, int i) {
+    public void onBindViewHolder(AViewHolder biSaiViewHolder, int i) {
         // Set on every bind, which replaces the listener from the holder's previous row.
-        sdViewHolder.rl_ss.setOnClickListener(new View.OnClickListener() {
+        biSaiViewHolder.rl_ss.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The constructor's context starts the activity, so it should be an Activity.

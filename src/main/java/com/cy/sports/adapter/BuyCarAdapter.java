@@ -56,18 +56,18 @@ public class BuyCarAdapter extends DragSelectRecyclerViewAdapter<BuyCarAdapter.A
     }
 
     @Override
-    public void onBindViewHolder(AViewHolder personViewHolder, int i) {
+    public void onBindViewHolder(AViewHolder buyCarViewHolder, int i) {
         // Both branches are set because a recycled holder would otherwise show its previous row's
         // checked state.
         if(isIndexSelected(i)){
-            personViewHolder.select_checkbox.setChecked(true);
+            buyCarViewHolder.select_checkbox.setChecked(true);
         }else{
-            personViewHolder.select_checkbox.setChecked(false);
+            buyCarViewHolder.select_checkbox.setChecked(false);
         }
 
         // This is the position at bind time, so it goes stale if rows move without being rebound.
-        personViewHolder.select_checkbox.setTag(i);
-        personViewHolder.select_checkbox.setOnClickListener(this);
+        buyCarViewHolder.select_checkbox.setTag(i);
+        buyCarViewHolder.select_checkbox.setOnClickListener(this);
 
     }
 

@@ -58,29 +58,29 @@ public class CartAdapter extends DragSelectRecyclerViewAdapter<CartAdapter.AView
     }
 
     @Override
-    public void onBindViewHolder(AViewHolder personViewHolder, int i) {
+    public void onBindViewHolder(AViewHolder cartViewHolder, int i) {
         // Both states are set because holders are recycled across rows.
         if(isIndexSelected(i)){
-            personViewHolder.select_checkbox.setChecked(true);
+            cartViewHolder.select_checkbox.setChecked(true);
         }else{
-            personViewHolder.select_checkbox.setChecked(false);
+            cartViewHolder.select_checkbox.setChecked(false);
         }
 
-        personViewHolder.photo.setImageDrawable(context.getResources().getDrawable(R.drawable.a0v));
+        cartViewHolder.photo.setImageDrawable(context.getResources().getDrawable(R.drawable.a0v));
 
         // i stays below cList.size() only while the list matches the count the adapter last
         // reported.
-        personViewHolder.name.setText(cList.get(i).getName());
+        cartViewHolder.name.setText(cList.get(i).getName());
         // Each price is the text4 string followed by SDUtil's rendering of the double.
-        personViewHolder.current.setText(context.getResources().getString(R.string.text4)
+        cartViewHolder.current.setText(context.getResources().getString(R.string.text4)
                 +SDUtil.doubleToString(cList.get(i).getCurrent()));
-        personViewHolder.actual.setText(context.getResources().getString(R.string.text4)
+        cartViewHolder.actual.setText(context.getResources().getString(R.string.text4)
                 +SDUtil.doubleToString(cList.get(i).getActual()));
 
         // Applied on every bind, so any reused holder still shows actual struck through.
-        personViewHolder.actual.getPaint().setFlags(personViewHolder.actual.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-        personViewHolder.select_checkbox.setTag(i);
-        personViewHolder.select_checkbox.setOnClickListener(this);
+        cartViewHolder.actual.getPaint().setFlags(cartViewHolder.actual.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        cartViewHolder.select_checkbox.setTag(i);
+        cartViewHolder.select_checkbox.setOnClickListener(this);
     }
 
     @Override

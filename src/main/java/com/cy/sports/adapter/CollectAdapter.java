@@ -57,29 +57,29 @@ public class CollectAdapter extends DragSelectRecyclerViewAdapter<CollectAdapter
     }
 
     @Override
-    public void onBindViewHolder(AViewHolder personViewHolder, int i) {
+    public void onBindViewHolder(AViewHolder collectViewHolder, int i) {
         // Both branches are needed because recycled holders would otherwise keep another row's
         // checked state.
         if(isIndexSelected(i)){
-            personViewHolder.select_checkbox.setChecked(true);
+            collectViewHolder.select_checkbox.setChecked(true);
         }else{
-            personViewHolder.select_checkbox.setChecked(false);
+            collectViewHolder.select_checkbox.setChecked(false);
         }
 
-        personViewHolder.photo.setImageDrawable(context.getResources().getDrawable(R.drawable.a0v));
+        collectViewHolder.photo.setImageDrawable(context.getResources().getDrawable(R.drawable.a0v));
 
-        personViewHolder.name.setText(cList.get(i).getName());
+        collectViewHolder.name.setText(cList.get(i).getName());
         // Each price is the text4 string followed by SDUtil's rendering of the double.
-        personViewHolder.current.setText(context.getResources().getString(R.string.text4)
+        collectViewHolder.current.setText(context.getResources().getString(R.string.text4)
                 +SDUtil.doubleToString(cList.get(i).getCurrent()));
-        personViewHolder.actual.setText(context.getResources().getString(R.string.text4)
+        collectViewHolder.actual.setText(context.getResources().getString(R.string.text4)
                 +SDUtil.doubleToString(cList.get(i).getActual()));
 
         // Applied on every bind, so reused holders keep the strike-through.
-        personViewHolder.actual.getPaint().setFlags(personViewHolder.actual.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        collectViewHolder.actual.getPaint().setFlags(collectViewHolder.actual.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // This is the position at bind time, so it goes stale if rows move without being rebound.
-        personViewHolder.select_checkbox.setTag(i);
-        personViewHolder.select_checkbox.setOnClickListener(this);
+        collectViewHolder.select_checkbox.setTag(i);
+        collectViewHolder.select_checkbox.setOnClickListener(this);
     }
 
     @Override

@@ -36,14 +36,14 @@ public class DayBaoAdapter extends RecyclerView.Adapter<DayBaoAdapter.AViewHolde
     }
 
     @Override
-    public void onBindViewHolder(AViewHolder sdViewHolder, int i) {
+    public void onBindViewHolder(AViewHolder dayBaoViewHolder, int i) {
         // The score line reads "Adui Afen - Bfen Bdui". For example, teams X and Y with 3 and 1
         // give "X 3 - 1 Y".
-        sdViewHolder.tv_fen.setText(list.get(i).getAdui()+" "
+        dayBaoViewHolder.tv_fen.setText(list.get(i).getAdui()+" "
                                     +list.get(i).getAfen()+" - "
                                     +list.get(i).getBfen()+" "
                                     +list.get(i).getBdui());
-        sdViewHolder.tv_jin.setText(list.get(i).getJin());
+        dayBaoViewHolder.tv_jin.setText(list.get(i).getJin());
     }
 
     @Override

@@ -35,7 +35,7 @@ public class DuiHuanAdapter extends RecyclerView.Adapter<DuiHuanAdapter.AViewHol
     }
 
     @Override
-    public void onBindViewHolder(AViewHolder dingDanViewHolder, int position) {
+    public void onBindViewHolder(AViewHolder duiHuanViewHolder, int position) {
 
     }
 

@@ -41,20 +41,20 @@ public class LSAdapter extends RecyclerView.Adapter<LSAdapter.AViewHolder>{
     }
 
     @Override
-    public void onBindViewHolder(AViewHolder shopLeiViewHolder, final int position) {
+    public void onBindViewHolder(AViewHolder lsViewHolder, final int position) {
         // Rows whose picture string is empty get the ah3 drawable instead of a Glide load.
         if (SDUtil.strNotEmpty(list.get(position).getPicture())){
-            Glide.with(context).load(list.get(position).getPicture()).into(shopLeiViewHolder.img_pic);
+            Glide.with(context).load(list.get(position).getPicture()).into(lsViewHolder.img_pic);
         }else {
-            shopLeiViewHolder.img_pic.setImageDrawable(context.getResources().getDrawable(R.drawable.ah3));
+            lsViewHolder.img_pic.setImageDrawable(context.getResources().getDrawable(R.drawable.ah3));
         }
-        shopLeiViewHolder.tv_title.setText(list.get(position).getTitle());
+        lsViewHolder.tv_title.setText(list.get(position).getTitle());
         // The date range reads start + " 至 " + end, with each side formatted by SDUtil.times.
-        shopLeiViewHolder.tv_date.setText(SDUtil.times(list.get(position).getStartdate())+" 至 "+
+        lsViewHolder.tv_date.setText(SDUtil.times(list.get(position).getStartdate())+" 至 "+
                 SDUtil.times(list.get(position).getEnddate()));
         // position is captured at bind time. If the list changes without a rebind, a tap opens
         // whatever match now sits at that index.
-        shopLeiViewHolder.l_ll.setOnClickListener(new View.OnClickListener() {
+        lsViewHolder.l_ll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(context, SaiShiActivity.class);

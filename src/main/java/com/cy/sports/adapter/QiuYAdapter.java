@@ -35,7 +35,7 @@ public class QiuYAdapter extends RecyclerView.Adapter<QiuYAdapter.AViewHolder>{
     }
 
     @Override
-    public void onBindViewHolder(AViewHolder dingDanViewHolder, int position) {
+    public void onBindViewHolder(AViewHolder qiuYViewHolder, int position) {
 
     }
 

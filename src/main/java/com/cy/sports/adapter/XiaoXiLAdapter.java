@@ -37,10 +37,10 @@ public class XiaoXiLAdapter extends RecyclerView.Adapter<XiaoXiLAdapter.AViewHol
     }
 
     @Override
-    public void onBindViewHolder(AViewHolder qdViewHolder, int position) {
+    public void onBindViewHolder(AViewHolder xiaoXiLViewHolder, int position) {
         // Set again on each bind, which replaces a recycled holder's listener. No extras are
         // passed, so every row opens the same detail screen.
-        qdViewHolder.rl_xiao_xi_l.setOnClickListener(new View.OnClickListener() {
+        xiaoXiLViewHolder.rl_xiao_xi_l.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(context, XiaoXiXQActivity.class);

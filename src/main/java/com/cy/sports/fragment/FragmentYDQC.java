@@ -50,7 +50,7 @@ public class FragmentYDQC extends Fragment {
         //设置动画时长
         mRollViewPager.setAnimationDurtion(500);
         //设置适配器
-        mRollViewPager.setAdapter(new TestNormalAdapter());
+        mRollViewPager.setAdapter(new BannerAdapter());
         //设置圆点指示器颜色
         mRollViewPager.setHintView(new ColorPointHintView(getActivity(), Color.YELLOW, Color.WHITE));
 
@@ -126,7 +126,7 @@ public class FragmentYDQC extends Fragment {
      * Each call builds a new ImageView that fills the pager and is cropped to cover it without
      * stretching.
      */
-    private class TestNormalAdapter extends StaticPagerAdapter {
+    private class BannerAdapter extends StaticPagerAdapter {
         /**
          * Slides appear in array order. getCount derives from this array, e.g. 2 slides here, so
          * adding a slide only needs a new drawable id.

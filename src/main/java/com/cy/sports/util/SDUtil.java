@@ -194,7 +194,7 @@ public class SDUtil {
 	 * @param cx
 	 */
 											
-	public static int[] getDispalyCenter(Context cx){
+	public static int[] getDisplayCenter(Context cx){
 		int rest[] = new int[2];
 		DisplayMetrics metrics = cx.getApplicationContext().getResources().getDisplayMetrics();
 		 //屏幕高度
@@ -475,7 +475,7 @@ public class SDUtil {
 	/**
 	 * 根据字体的大小计算画出的字符需要的高度
 	 */
-	public static int getFontHeigth(float fontSize)
+	public static int getFontHeight(float fontSize)
 	{
 		Paint paint = new Paint();
 		paint.setTextSize(fontSize);                
